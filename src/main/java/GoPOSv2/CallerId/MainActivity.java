@@ -1,9 +1,5 @@
 package GoPOSv2.CallerId;
 
-import android.content.Intent;
-
-import com.mivadex.goposv2.callerid.CallerService;
-
 public class MainActivity
 {
 	private final cynerel.MainActivity activity;
@@ -20,6 +16,6 @@ public class MainActivity
 
 	public void OnDestroy ()
 	{
-		activity.startForegroundService (new Intent (activity, CallerService.class));
+		GoPOSv2.CallerId.Platforms.Android.CallerForegroundService.Start (activity, null);
 	}
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,30 @@ public class CallerIdTest
 	{
 		Robolectric.buildActivity (cynerel.MainActivity.class).setup ().destroy ();
 		assertStarted (null);
+	}
+
+	@Test
+	public void serviceShowsCallersUntilDestroyed ()
+	{
+		CallerService service = Robolectric.setupService (CallerService.class);
+		var phone = shadowOf (service.getSystemService (TelephonyManager.class));
+		assertShown ("Waiting for calls", service);
+		phone.setCallState (CALL_STATE_RINGING, "777");
+		phone.setCallState (CALL_STATE_IDLE, "888");
+		assertShown ("777", service);
+		assertEquals (Service.START_STICKY, service.onStartCommand (new Intent ().putExtra (EXTRA_INCOMING_NUMBER, "555"), 0, 1));
+		service.onStartCommand (null, 0, 2);
+		assertShown ("555", service);
+		service.onTaskRemoved (null);
+		assertStarted (null);
+		service.onDestroy ();
+		phone.setCallState (CALL_STATE_RINGING, "999");
+		assertShown ("555", service);
+	}
+
+	static void assertShown (String text, Service service)
+	{
+		assertEquals (text, shadowOf (service).getLastForegroundNotification ().extras.getString (Notification.EXTRA_TEXT));
 	}
 
 	void assertStarted (String number)
