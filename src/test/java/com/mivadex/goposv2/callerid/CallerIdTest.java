@@ -43,6 +43,19 @@ public class CallerIdTest
 		assertShown ("555", service);
 	}
 
+	@Test
+	public void receiversStartTheServiceAtBootAndForRingingCalls ()
+	{
+		app.sendBroadcast (new Intent (Intent.ACTION_BOOT_COMPLETED));
+		for (String state : new String[] { EXTRA_STATE_IDLE, EXTRA_STATE_RINGING })
+			for (String number : new String[] { null, "555" })
+				app.sendBroadcast (new Intent (ACTION_PHONE_STATE_CHANGED).putExtra (EXTRA_STATE, state).putExtra (EXTRA_INCOMING_NUMBER, number));
+		shadowOf (android.os.Looper.getMainLooper ()).idle ();
+		assertStarted (null);
+		assertStarted ("555");
+		assertNull (shadowOf (app).getNextStartedService ());
+	}
+
 	static void assertShown (String text, Service service)
 	{
 		assertEquals (text, shadowOf (service).getLastForegroundNotification ().extras.getString (Notification.EXTRA_TEXT));
