@@ -1,6 +1,7 @@
 /* Stand-in for the .NET for Android runtime's native library: each n_ method calls its peer's method. */
 #include <jni.h>
 
+/* Turns *self, a wrapper, into its peer. */
 static jmethodID peer (JNIEnv *e, jobject *self, const char *name, const char *sig)
 {
 	jclass types = (*e)->FindClass (e, "mono/android/TypeManager");
